@@ -28,7 +28,7 @@ public class CustomConfiguration_ClientProxy extends CustomConfiguration impleme
         ArcContainer container = Arc.container();
         InjectableBean bean = container.bean(beanIdentifier);
         this.bean = bean;
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

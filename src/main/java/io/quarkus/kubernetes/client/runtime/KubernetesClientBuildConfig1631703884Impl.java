@@ -391,7 +391,7 @@ public class KubernetesClientBuildConfig1631703884Impl implements ConfigMappingO
         try {
             // Reads the key as a list of strings collected into a List. The Optional stays empty
             // when nothing is configured.
-            noProxy = noProxyCreator.optionalValues(String.class, null, List.class).get();
+            noProxy = (Optional<List<String>>) noProxyCreator.optionalValues(String.class, null, List.class).get();
         } catch (RuntimeException e) {
             context.reportProblem(e);
         }
