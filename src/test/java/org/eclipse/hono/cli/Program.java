@@ -22,7 +22,7 @@ import standin.AmqpStandIn;
  */
 public final class Program implements AutoCloseable {
 
-    static final String DEVICE = "4711@DEFAULT_TENANT";
+    public static final String DEVICE = "4711@DEFAULT_TENANT";
     private static AmqpStandIn standIn;
 
     private final Process process;

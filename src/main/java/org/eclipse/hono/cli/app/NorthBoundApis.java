@@ -87,6 +87,7 @@ public class NorthBoundApis {
             message.setBody(new Data(new Binary(payload.getBytes(StandardCharsets.UTF_8))));
         }
         final String outcome = await(() -> connect().compose(con -> Future.future(promise -> con
+                .disconnectHandler(c -> promise.tryFail("lost the connection to the messaging endpoint at " + host + ":" + port))
                 .createSender("command/" + tenant)
                 .open()
                 .send(message, delivery -> promise.complete(delivery.getRemoteState().getType().name().toLowerCase())))));

@@ -60,6 +60,7 @@ public class AmqpAdapter implements Callable<Integer> {
         context = vertx.getOrCreateContext();
         final Map<String, ProtonSender> senders = await(this::connect);
         final BufferedReader input = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        final String lost = "lost the connection to the adapter at " + host + ":" + port;
         for (String line = input.readLine(); line != null; line = input.readLine()) {
             final String[] kindAndPayload = line.split(" ", 2);
             final ProtonSender sender = senders.get(kindAndPayload[0]);
@@ -69,8 +70,11 @@ public class AmqpAdapter implements Callable<Integer> {
             }
             final Message message = Message.Factory.create();
             message.setBody(new Data(new Binary(kindAndPayload[1].getBytes(StandardCharsets.UTF_8))));
-            final String outcome = await(() -> Future.future(promise -> sender.send(message,
-                    delivery -> promise.complete(delivery.getRemoteState().getType().name().toLowerCase()))));
+            // once the adapter has gone away, no disposition comes: the send fails instead of waiting
+            final String outcome = await(() -> connection.isDisconnected() ? Future.failedFuture(lost) : Future.future(promise -> {
+                connection.disconnectHandler(con -> promise.tryFail(lost));
+                sender.send(message, delivery -> promise.complete(delivery.getRemoteState().getType().name().toLowerCase()));
+            }));
             System.out.println(kindAndPayload[0] + ": " + outcome);
         }
         await(() -> Future.succeededFuture(connection.close()));

@@ -8,6 +8,9 @@ import java.util.List;
 import org.eclipse.hono.cli.Program;
 import org.junit.jupiter.api.Test;
 
+import io.vertx.core.Vertx;
+import standin.AmqpStandIn;
+
 class AmqpAdapterIT {
 
     @Test
@@ -44,6 +47,20 @@ class AmqpAdapterIT {
             device.println("telemetry 22.5");
             device.expect("telemetry: released");
             assertEquals(0, device.exitCode());
+        }
+    }
+
+    @Test
+    void sendAfterTheAdapterHasGoneEndsWithOneLine() throws Exception {
+        final Vertx vertx = Vertx.vertx();
+        final int port = AmqpStandIn.start(vertx, 0, 0, Program.DEVICE, "device-secret", "app", "app-secret").adapterPort();
+        try (Program device = Program.run("amqp-device", "--port", String.valueOf(port), "-u", Program.DEVICE, "-p", "device-secret")) {
+            device.println("telemetry 22.5");
+            device.expect("telemetry: released");
+            vertx.close().toCompletionStage().toCompletableFuture().get();
+            device.println("event door open");
+            assertEquals(1, device.exitCode());
+            assertEquals(List.of("lost the connection to the adapter at localhost:" + port), device.errorLines());
         }
     }
 }
