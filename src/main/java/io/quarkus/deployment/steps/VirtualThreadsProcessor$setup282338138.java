@@ -19,7 +19,7 @@ public class VirtualThreadsProcessor$setup282338138 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] params) {
-        final io.quarkus.virtual.threads.VirtualThreadsConfig config = io.quarkus.runtime.generated.Config.VirtualThreadsConfig_2;
+        final io.quarkus.virtual.threads.VirtualThreadsConfig config = io.quarkus.runtime.generated.Config.VirtualThreadsConfig;
 
         VirtualThreadsRecorder bean = new VirtualThreadsRecorder();
         ShutdownContext context = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");

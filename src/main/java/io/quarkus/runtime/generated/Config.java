@@ -8,5 +8,5 @@ public class Config {
 
     public static volatile io.quarkus.runtime.BannerRuntimeConfig BannerRuntimeConfig;
     public static volatile io.quarkus.runtime.ThreadPoolConfig ThreadPoolConfig;
-    public static volatile io.quarkus.virtual.threads.VirtualThreadsConfig VirtualThreadsConfig_2;
+    public static volatile io.quarkus.virtual.threads.VirtualThreadsConfig VirtualThreadsConfig;
 }
