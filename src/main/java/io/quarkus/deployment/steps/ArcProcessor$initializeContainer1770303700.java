@@ -21,14 +21,14 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] params) {
         try {
-            ArcRecorder bean = new ArcRecorder();
+            ArcRecorder recorder = new ArcRecorder();
             ShutdownContext shutdown = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             // "proxykey22" is stored by VertxProcessor.currentContextFactory, so that task must
             // run before this one.
-            RuntimeValue configSetup = (RuntimeValue) startupContext.getValue("proxykey22");
+            RuntimeValue currentContextFactory = (RuntimeValue) startupContext.getValue("proxykey22");
             // The container result is stored under "proxykey72" for later steps. The third
             // initContainer argument is fixed to false.
-            startupContext.putValue("proxykey72", bean.initContainer(shutdown, configSetup, (boolean) false));
+            startupContext.putValue("proxykey72", recorder.initContainer(shutdown, currentContextFactory, (boolean) false));
 
         } catch (Throwable t) {
             throw rethrow(t);

@@ -22,7 +22,7 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] params) {
-        MutinyInfrastructure bean = new MutinyInfrastructure();
+        MutinyInfrastructure recorder = new MutinyInfrastructure();
         // "proxykey37" is the executor stored by ThreadPoolSetup.createExecutor, so that task must
         // run first.
         ScheduledExecutorService uniDelayedExecutor = (ScheduledExecutorService) startupContext.getValue("proxykey37");
@@ -31,7 +31,7 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
         // steps share one handler.
         ContextHandler executionContextHandler = (ContextHandler) startupContext.getValue("proxykey20");
         // This step stores nothing for later tasks; its only effect is this configuration call.
-        bean.configureMutinyInfrastructure(uniDelayedExecutor, shutdown, executionContextHandler);
+        recorder.configureMutinyInfrastructure(uniDelayedExecutor, shutdown, executionContextHandler);
 
     }
 

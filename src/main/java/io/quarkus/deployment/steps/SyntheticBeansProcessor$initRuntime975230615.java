@@ -26,17 +26,17 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
      * call.
      */
     public void deploy_0(StartupContext startupContext, Object[] params) {
-        ArcRecorder bean = new ArcRecorder();
+        ArcRecorder recorder = new ArcRecorder();
         // The sources include "proxykey27" from VirtualThreadsProcessor.setup and "proxykey37"
         // from ThreadPoolSetup.createExecutor, so those tasks must run first.
-        startupContext.putValue("proxykey58", bean.createFunction((Supplier) startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
-        startupContext.putValue("proxykey62", bean.createFunction((Supplier) startupContext.getValue("proxykey27")));
+        startupContext.putValue("proxykey58", recorder.createFunction((Supplier) startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
+        startupContext.putValue("proxykey62", recorder.createFunction((Supplier) startupContext.getValue("proxykey27")));
         // Unlike its neighbours, this value gets no Supplier cast; it is passed exactly as stored.
-        startupContext.putValue("proxykey64", bean.createFunction(startupContext.getValue("proxykey37")));
-        startupContext.putValue("proxykey65", bean.createFunction((Supplier) startupContext.getValue("proxykey40")));
-        startupContext.putValue("proxykey66", bean.createFunction((Supplier) startupContext.getValue("proxykey42")));
-        startupContext.putValue("proxykey67", bean.createFunction((Supplier) startupContext.getValue("proxykey44")));
-        startupContext.putValue("proxykey68", bean.createFunction((Supplier) startupContext.getValue("proxykey43")));
+        startupContext.putValue("proxykey64", recorder.createFunction(startupContext.getValue("proxykey37")));
+        startupContext.putValue("proxykey65", recorder.createFunction((Supplier) startupContext.getValue("proxykey40")));
+        startupContext.putValue("proxykey66", recorder.createFunction((Supplier) startupContext.getValue("proxykey42")));
+        startupContext.putValue("proxykey67", recorder.createFunction((Supplier) startupContext.getValue("proxykey44")));
+        startupContext.putValue("proxykey68", recorder.createFunction((Supplier) startupContext.getValue("proxykey43")));
         {
             // Map keys must match the bean identifiers exactly. A repeated key would silently
             // replace the earlier entry and leave one bean without a value.
@@ -70,7 +70,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
                 valuesMap.put("io_vertx_core_Vertx_74affa450965de1cd6a7217ce7ce0dbad2c16185", value);
             }
             // All seven entries must be in the map before this single registration call.
-            bean.initRuntimeSupplierBeans(valuesMap);
+            recorder.initRuntimeSupplierBeans(valuesMap);
         }
     }
 

@@ -26,11 +26,11 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
      * beans.
      */
     public void deploy_0(StartupContext startupContext, Object[] params) {
-        ArcRecorder bean = new ArcRecorder();
-        startupContext.putValue("proxykey59", bean.createFunction((RuntimeValue) startupContext.getValue("proxykey47")));
+        ArcRecorder recorder = new ArcRecorder();
+        startupContext.putValue("proxykey59", recorder.createFunction((RuntimeValue) startupContext.getValue("proxykey47")));
         // "proxykey55" comes from JacksonProcessor.jacksonSupport, so that task must run before
         // this one.
-        startupContext.putValue("proxykey63", bean.createFunction((Supplier) startupContext.getValue("proxykey55")));
+        startupContext.putValue("proxykey63", recorder.createFunction((Supplier) startupContext.getValue("proxykey55")));
         {
             // Keys are bean identifiers; a duplicate key would overwrite an entry instead of
             // adding one.
@@ -44,7 +44,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
                 valuesMap.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", value);
             }
             // Both entries are registered together, so neither may be added after this call.
-            bean.initStaticSupplierBeans(valuesMap);
+            recorder.initStaticSupplierBeans(valuesMap);
         }
     }
 

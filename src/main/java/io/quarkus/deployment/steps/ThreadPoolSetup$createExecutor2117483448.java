@@ -25,7 +25,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // Pool settings come from the runtime config object handed to the recorder constructor.
         final io.quarkus.runtime.ThreadPoolConfig config = io.quarkus.runtime.generated.Config.ThreadPoolConfig;
 
-        ExecutorRecorder bean = new ExecutorRecorder(config);
+        ExecutorRecorder recorder = new ExecutorRecorder(config);
         ShutdownContext context = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL. valueOf throws IllegalArgumentException for a name
         // that is not an enum constant.
@@ -34,7 +34,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         ContextHandler executionContextHandler = (ContextHandler) startupContext.getValue("proxykey20");
         // The executor stored as "proxykey37" is read by MutinyProcessor.runtimeInit and
         // SyntheticBeansProcessor.initRuntime, so this task must run before both.
-        startupContext.putValue("proxykey37", bean.setupRunTime(context, launchMode, shutdownExecutorThreadFactory,
+        startupContext.putValue("proxykey37", recorder.setupRunTime(context, launchMode, shutdownExecutorThreadFactory,
                 executionContextHandler));
 
     }

@@ -24,20 +24,20 @@ public class VertxProcessor$build1650975632 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] params) {
-        VertxEventBusConsumerRecorder bean = new VertxEventBusConsumerRecorder();
-        // map1, map2 and list3 are always passed empty to configureVertx.
-        Map map1 = new HashMap();
-        Map map2 = new HashMap();
-        List list3 = new ArrayList();
+        VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
+        // The consumer configurations, codecs and selector types are always passed empty.
+        Map messageConsumerConfigurations = new HashMap();
+        Map codecByClass = new HashMap();
+        List selectorTypes = new ArrayList();
         // "proxykey40" is read here and read again for forceStart, so both calls receive the same
         // stored supplier.
         Supplier vertx = (Supplier) startupContext.getValue("proxykey40");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         ShutdownContext context = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        bean.configureVertx(vertx, map1, launchMode, context, map2, list3);
+        recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode, context, codecByClass, selectorTypes);
         // forceStart runs only after configureVertx has been given that supplier; its result is
         // stored as "proxykey61".
-        startupContext.putValue("proxykey61", bean.forceStart((Supplier) startupContext.getValue("proxykey40")));
+        startupContext.putValue("proxykey61", recorder.forceStart((Supplier) startupContext.getValue("proxykey40")));
 
     }
 

@@ -21,16 +21,16 @@ public class VirtualThreadsProcessor$setup282338138 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] params) {
         final io.quarkus.virtual.threads.VirtualThreadsConfig config = io.quarkus.runtime.generated.Config.VirtualThreadsConfig;
 
-        VirtualThreadsRecorder bean = new VirtualThreadsRecorder();
+        VirtualThreadsRecorder recorder = new VirtualThreadsRecorder();
         ShutdownContext context = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL; valueOf rejects any name that is not an enum
         // constant.
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         // Setup runs before the supplier is read, so keep this call above getCurrentSupplier.
-        bean.setupVirtualThreads(config, context, launchMode);
+        recorder.setupVirtualThreads(config, context, launchMode);
         // The supplier stored as "proxykey27" is read by SyntheticBeansProcessor.initRuntime,
         // which must therefore run after this task.
-        startupContext.putValue("proxykey27", bean.getCurrentSupplier());
+        startupContext.putValue("proxykey27", recorder.getCurrentSupplier());
     }
 
     public Object[] $quarkus$createArray() {
