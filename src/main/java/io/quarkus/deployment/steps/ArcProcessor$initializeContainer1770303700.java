@@ -28,7 +28,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
             RuntimeValue currentContextFactory = (RuntimeValue) startupContext.getValue("proxykey22");
             // The container result is stored under "proxykey72" for later steps. The third
             // initContainer argument is fixed to false.
-            startupContext.putValue("proxykey72", recorder.initContainer(shutdown, currentContextFactory, (boolean) false));
+            startupContext.putValue("proxykey72", recorder.initContainer(shutdown, currentContextFactory, false));
 
         } catch (Throwable t) {
             throw rethrow(t);
@@ -36,8 +36,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 
     // Rethrows any throwable unchecked, without wrapping it

@@ -24,7 +24,6 @@ public class JacksonProcessor$jacksonSupport1959914842 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -42,7 +42,6 @@ public class VertxProcessor$build1650975632 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

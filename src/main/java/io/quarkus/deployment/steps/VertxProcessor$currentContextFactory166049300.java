@@ -22,7 +22,6 @@ public class VertxProcessor$currentContextFactory166049300 implements StartupTas
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

@@ -34,7 +34,6 @@ public class VirtualThreadsProcessor$setup282338138 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = new Object[0];
-        return array;
+        return new Object[0];
     }
 }

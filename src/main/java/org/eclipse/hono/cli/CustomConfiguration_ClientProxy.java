@@ -37,7 +37,6 @@ public class CustomConfiguration_ClientProxy extends CustomConfiguration impleme
      */
     private CustomConfiguration delegate()
     {
-        InjectableBean bean = this.bean;
         return (CustomConfiguration) ClientProxies.getApplicationScopedDelegate(context, bean);
     }
 

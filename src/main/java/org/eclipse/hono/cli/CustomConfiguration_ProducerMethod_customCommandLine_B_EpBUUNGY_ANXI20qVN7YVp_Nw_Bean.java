@@ -8,7 +8,6 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.Sets;
 import io.quarkus.picocli.runtime.PicocliCommandLineFactory;
 
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 
@@ -59,7 +58,7 @@ public class CustomConfiguration_ProducerMethod_customCommandLine_B_EpBUUNGY_ANX
     {
         // The declaring bean gets its own creational context, not a child of the caller's, so its
         // lifecycle stays separate from the produced CommandLine.
-        CreationalContextImpl declaringContext = new CreationalContextImpl((Contextual) this);
+        CreationalContextImpl declaringContext = new CreationalContextImpl(this);
         // The provider returns a client proxy. arc_contextualInstance unwraps it so the producer
         // method runs on the actual instance.
         Object declaringInstance = ((ClientProxy) ((InjectableReferenceProvider) this.declaringProviderSupplier.get()).get(declaringContext)).arc_contextualInstance();

@@ -55,11 +55,11 @@ public class KubernetesClientObjectMapperProducer_ProducerMethod_kubernetesClien
             // Injection point for the List<KubernetesClientObjectMapperCustomizer> parameter
             Type injectionPointType = new ParameterizedTypeImpl(List.class,
                     Class.forName("io.quarkus.kubernetes.client.KubernetesClientObjectMapperCustomizer", false,
-                            Thread.currentThread().getContextClassLoader()));
+                            classLoader));
             // Loads the class without initializing it. Only the Class object is needed to match
             // beans.
             Class elementType = Class.forName("io.quarkus.kubernetes.client.KubernetesClientObjectMapperCustomizer", false,
-                    Thread.currentThread().getContextClassLoader());
+                    classLoader);
             Set<Annotation> requiredQualifiers = new HashSet<>();
             requiredQualifiers.add(All_ArcAnnotationLiteral.INSTANCE);
             Set<Annotation> targetedAnnotations = new HashSet<>();
@@ -117,7 +117,7 @@ public class KubernetesClientObjectMapperProducer_ProducerMethod_kubernetesClien
             return doCreate(creationalContext);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
-                throw (RuntimeException) e;
+                throw e;
             }
             throw new CreationException(e);
         }
@@ -147,7 +147,7 @@ public class KubernetesClientObjectMapperProducer_ProducerMethod_kubernetesClien
 
     public int getPriority() {
         // The lowest possible int, so any other matching bean takes precedence.
-        return -2147483648;
+        return Integer.MIN_VALUE;
     }
 
     @Override

@@ -63,7 +63,7 @@ public class NorthBoundApis_Bean
             return this.doCreate(context);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
-                throw (RuntimeException)e;
+                throw e;
             } else {
                 throw new CreationException(e);
             }

@@ -6,9 +6,7 @@ import io.quarkus.arc.InjectableObserverMethod;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.runtime.ShutdownEvent;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.Contextual;
-import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.spi.EventContext;
 import jakarta.inject.Singleton;
 
@@ -40,16 +38,15 @@ public class NorthBoundApis_Observer_onStop_DqFtJvV2D_uhrKw4AsBRqvyiRO4
         } else {
             // This lookup returns only an existing instance, or null when none has been created
             // yet.
-            Object apis = ((Context)activeContext).get((Contextual)declaringBean);
+            Object apis = activeContext.get((Contextual)declaringBean);
             if (apis == null) {
                 CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual)declaringBean);
                 // Creates the instance on demand so onStop still runs even if the bean was never
                 // used before shutdown.
-                apis = ((Context)activeContext).get((Contextual)declaringBean, (CreationalContext)creationalContext);
+                apis = activeContext.get((Contextual)declaringBean, creationalContext);
             }
 
-            Object event = eventContext.getEvent();
-            ((NorthBoundApis)apis).onStop((ShutdownEvent)event);
+            ((NorthBoundApis)apis).onStop((ShutdownEvent)eventContext.getEvent());
         }
     }
 

@@ -68,7 +68,7 @@ public class AmqpAdapter_Bean
             return this.doCreate(context);
         } catch (Exception e) {
             if (e instanceof RuntimeException) {
-                throw (RuntimeException)e;
+                throw e;
             } else {
                 throw new CreationException(e);
             }

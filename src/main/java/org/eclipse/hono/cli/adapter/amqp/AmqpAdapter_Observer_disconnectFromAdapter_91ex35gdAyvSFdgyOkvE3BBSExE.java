@@ -6,9 +6,7 @@ import io.quarkus.arc.InjectableObserverMethod;
 import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.runtime.ShutdownEvent;
 
-import jakarta.enterprise.context.spi.Context;
 import jakarta.enterprise.context.spi.Contextual;
-import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.spi.EventContext;
 import jakarta.inject.Singleton;
 
@@ -41,16 +39,15 @@ public class AmqpAdapter_Observer_disconnectFromAdapter_91ex35gdAyvSFdgyOkvE3BBS
         } else {
             // The lookup without a creational context only returns an existing instance; it yields
             // null if the adapter was never created.
-            Object adapter = ((Context)activeContext).get((Contextual)declaringBean);
+            Object adapter = activeContext.get((Contextual)declaringBean);
             if (adapter == null) {
                 CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual)declaringBean);
                 // An adapter that was never used is created here just to receive the shutdown
                 // call.
-                adapter = ((Context)activeContext).get((Contextual)declaringBean, (CreationalContext)creationalContext);
+                adapter = activeContext.get((Contextual)declaringBean, creationalContext);
             }
 
-            Object event = eventContext.getEvent();
-            ((AmqpAdapter)adapter).disconnectFromAdapter((ShutdownEvent)event);
+            ((AmqpAdapter)adapter).disconnectFromAdapter((ShutdownEvent)eventContext.getEvent());
         }
     }
 
