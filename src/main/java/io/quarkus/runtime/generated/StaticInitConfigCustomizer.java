@@ -49,7 +49,8 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withDefaultValue(builder, "quarkus.log.handler.syslog.*.use-counting-framing",   "false");
         withDefaultValue(builder, "quarkus.log.file.async",   "false");
         // A message that matches a filter prefix is re-logged at this level unless a logger sets
-        // its own target level, as lines 144 and 158 do.
+        // its own target level, as the DnsServerAddressStreamProviders and PlatformDependent0
+        // filters do.
         withDefaultValue(builder, "quarkus.log.filter.*.target-level",   "DEBUG");
         withDefaultValue(builder, "quarkus.log.handler.syslog.*.syslog-type",   "rfc5424");
         withDefaultValue(builder, "quarkus.log.syslog.facility",   "user-level");
@@ -65,8 +66,8 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withDefaultValue(builder, "quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".if-starts-with",   "Can not find io.netty.resolver.dns.macos.MacOSDnsServerAddressStreamProvider in the classpath");
         withDefaultValue(builder, "quarkus.log.syslog.syslog-type",   "rfc5424");
         withDefaultValue(builder, "quarkus.thread-pool.growth-resistance",   "0");
-        // This is an ISO-8601 duration, so PT10S is ten seconds. Line 105 uses the short "5S" form
-        // instead, and both forms are in use.
+        // This is an ISO-8601 duration, so PT10S is ten seconds. The resolver query-timeout uses the
+        // short "5S" form instead, and both forms are in use.
         withDefaultValue(builder, "quarkus.kubernetes-client.request-timeout",   "PT10S");
         withDefaultValue(builder, "quarkus.log.handler.syslog.*.facility",   "user-level");
         withDefaultValue(builder, "quarkus.vertx.max-worker-execute-time",   "60");
@@ -81,7 +82,7 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withDefaultValue(builder, "quarkus.vertx.prefer-native-transport",   "true");
         withDefaultValue(builder, "quarkus.vertx.eventbus.tcp-no-delay",   "true");
         withDefaultValue(builder, "quarkus.vertx.keep-alive-time",   "30");
-        // A category level set here outranks the root level on line 162. Messages from
+        // A category level set here outranks the root level (quarkus.log.level). Messages from
         // io.quarkus.vertx.core.runtime therefore show from WARN upward, not only from ERROR.
         withDefaultValue(builder, "quarkus.log.category.\"io.quarkus.vertx.core.runtime\".level",   "WARN");
         // This is host and port in a single value, read as a socket address: port 514 on
@@ -94,8 +95,8 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withDefaultValue(builder, "quarkus.log.console.async.queue-length",   "512");
         withDefaultValue(builder, "quarkus.log.syslog.truncate",   "true");
         withDefaultValue(builder, "quarkus.vertx.eventbus.reuse-address",   "true");
-        // The handlers accept ALL levels, so the level that actually filters is the root level on
-        // line 162 together with any per-category overrides.
+        // The handlers accept ALL levels, so the level that actually filters is the root level
+        // (quarkus.log.level) together with any per-category overrides.
         withDefaultValue(builder, "quarkus.log.console.level",   "ALL");
         withDefaultValue(builder, "quarkus.log.category.\"org.eclipse.hono.client.amqp.connection.impl.HonoConnectionImpl\".level",   "ERROR");
         withDefaultValue(builder, "quarkus.vertx.eventbus.ssl",   "false");
@@ -177,7 +178,7 @@ public final class StaticInitConfigCustomizer extends AbstractConfigBuilder impl
         withDefaultValue(builder, "quarkus.thread-pool.prefill",   "true");
         withDefaultValue(builder, "quarkus.log.category.\"io.vertx.core.impl.ContextImpl\".level",   "ERROR");
         // Only this logger re-levels its matched messages to WARN. Other filtered loggers use the
-        // DEBUG default from line 36.
+        // DEBUG default of quarkus.log.filter.*.target-level.
         withDefaultValue(builder, "quarkus.log.filter.\"io.netty.resolver.dns.DnsServerAddressStreamProviders\".target-level",   "WARN");
         withDefaultValue(builder, "quarkus.log.handler.syslog.*.truncate",   "true");
         withDefaultValue(builder, "quarkus.log.syslog.endpoint",   "localhost:514");
