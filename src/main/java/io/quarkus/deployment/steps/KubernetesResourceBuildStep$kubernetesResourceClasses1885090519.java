@@ -310,8 +310,6 @@ public class KubernetesResourceBuildStep$kubernetesResourceClasses1885090519 imp
      * Returns a new zero-length array on every call. deploy passes it to deploy_0 as params.
      */
     public Object[] $quarkus$createArray() {
-        return new Object[] {
-
-        };
+        return new Object[0];
     }
 }
